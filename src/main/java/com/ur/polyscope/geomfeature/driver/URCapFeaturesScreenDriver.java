@@ -56,7 +56,6 @@ public class URCapFeaturesScreenDriver extends BaseDriver {
 	}
 
 	public void loadInstallation(String fileName){
-		OpenFileDialogDriver fileDialog = null;
 		loadMenuDriver.press();
 		// Waits up to two seconds for the file manager popup, so the load-installation entry
 		// exists before it is chosen.
@@ -65,18 +64,15 @@ public class URCapFeaturesScreenDriver extends BaseDriver {
 				return isShowing("fileManager.open.FileManagerButtonFactory.popup");
 			}
 		}, 2, TimeUnit.SECONDS);
-		fileDialog = loadMenuDriver.loadInstallation();
+		final OpenFileDialogDriver fileDialog = loadMenuDriver.loadInstallation();
 		// This confirmation appears only when the current installation has unsaved changes, so it
 		// is pushed only if shown.
 		if (dialogRegistry.isDialogShown(DialogName.UNSAVED_INSTALLATION_CHANGES)) {
 			dialogRegistry.inDialog(DialogName.UNSAVED_INSTALLATION_CHANGES).pushButton(CONFIRM_BUTTON);
 		}
-		// The anonymous class below needs an effectively final variable; fileDialog is reassigned,
-		// so it is copied here.
-		final OpenFileDialogDriver finalFileDialog = fileDialog;
 		Waiting.until(new Waiting.ItHappens() {
 			public boolean itHappened() {
-				return ! finalFileDialog.isNotShowing();
+				return ! fileDialog.isNotShowing();
 			}
 		}, 3, TimeUnit.SECONDS);
 		fileDialog.selectFile(fileName);
